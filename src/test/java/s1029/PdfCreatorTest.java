@@ -23,7 +23,7 @@ public class PdfCreatorTest {
 	@Test
 	public void drawsDeclarationWithItsXml() throws Exception {
 		String pdf = new File(dir.getRoot(), "s1029.pdf").getPath();
-		assertEquals(pdf, Main.run(new String[] {"s1029", "002_s1029/s1029.xml", pdf}));
+		assertEquals(pdf, Main.run(new String[] {"s1029", "s1029.xml", pdf}));
 		PdfReader reader = new PdfReader(pdf);
 		AcroFields fields = reader.getAcroFields();
 		assertEquals("Alfa Consult SRL", fields.getField("den"));
@@ -36,7 +36,7 @@ public class PdfCreatorTest {
 
 	@Test
 	public void reportsErrors() {
-		assertTrue(Main.run(new String[] {"s1029", "002_s1029/s1029.xml", "lipsa/s1029.pdf"})
+		assertTrue(Main.run(new String[] {"s1029", "s1029.xml", "lipsa/s1029.pdf"})
 			.startsWith("eroare creare PDF: "));
 		assertEquals("declaratie necunoscuta: d100", Main.run(new String[] {"d100", "a.xml", "a.pdf"}));
 	}
