@@ -29,8 +29,7 @@ public class Pdf_v0 extends PdfRoot {
 			defFontS = 16;
 			defOptions = 16;
 
-			String s = null;
-			s = "Tip situatie financiara: " + info.getValue("tip_bilant");
+			String s = "Tip situatie financiara: " + info.getValue("tip_bilant");
 			drawParag(s, new Object[]{380.0, null, null, null, 128});
 
 			defFontS = 10;
